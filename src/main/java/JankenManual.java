@@ -1,0 +1,91 @@
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+
+/**
+ * じゃんけんの実装 ユーザーの手入力に従う。
+ */
+public class JankenManual extends ProtoTypeJanken {
+
+    JankenManual(String name) {
+        super(name);
+    }
+
+    public int janken() {
+        int janken;
+        try {
+            InputStreamReader in = new InputStreamReader(System.in);
+            BufferedReader br = new BufferedReader(in);
+
+            // Accepted codes match the GOO, PAA and TYOKI constants.
+            System.out.println("じゃんけんの手を入力してください GOO:1 PAA:2 TYOKI:3");
+            while (true) {
+                try {
+                    janken = Integer.parseInt(br.readLine());
+                    // Any other number or non-numeric text prints a message and asks again.
+                    if (janken == 1 || janken == 2 || janken == 3) {
+                        break;
+                    }
+                    System.out.println("正しい値を入力してください");
+                } catch (NumberFormatException ignore) {
+                    System.out.println("正しい値を入力してください");
+                }
+            }
+        } catch (IOException e) {
+            // A read failure ends the whole program with status 1.
+            System.err.println(e.getMessage());
+            System.exit(1);
+            return -1; // System.exit後には到達しないが、コンパイルのために必要
+        }
+        return janken;
+    }
+
+    public void resultSet(int aitenote, int jadge) {
+        super.resultSet(aitenote, jadge);
+        // Printed after recording, from this player's side, with the opponent's hand.
+        System.out.println(new StringBuilder("you ").append(encodeJadge(jadge)).append(
+                "\t相手:").append(encodeJanken(aitenote)).toString());
+    }
+
+    private String encodeJanken(int janken) {
+        String str;
+        // Cases follow the hand constants; anything else prints as unknown.
+        switch (janken) {
+            case 1:
+                str = "グー";
+                break;
+            case 2:
+                str = "パー";
+                break;
+            case 3:
+                str = "チョキ";
+                break;
+            default:
+                str = "unknown";
+                break;
+
+        }
+
+        return str;
+    }
+    private String encodeJadge(int jadge) {
+        String str;
+        // Cases follow the WIN, LOSE and DROW codes.
+        switch (jadge) {
+            case 1:
+                str = "WIN";
+                break;
+            case 2:
+                str = "LOSE";
+                break;
+            case 3:
+                str = "DROW";
+                break;
+            default:
+                str = "unknown";
+                break;
+
+        }
+        return str;
+    }
+}
