@@ -7,6 +7,9 @@ import java.io.InputStreamReader;
  */
 public class JankenManual extends ProtoTypeJanken {
 
+    // 先読みした手を失わないよう、読み手は1つだけ作る
+    private BufferedReader br = new BufferedReader(new InputStreamReader(System.in));
+
     JankenManual(String name) {
         super(name);
     }
@@ -14,14 +17,15 @@ public class JankenManual extends ProtoTypeJanken {
     public int janken() {
         int janken;
         try {
-            InputStreamReader in = new InputStreamReader(System.in);
-            BufferedReader br = new BufferedReader(in);
-
             // Accepted codes match the GOO, PAA and TYOKI constants.
             System.out.println("じゃんけんの手を入力してください GOO:1 PAA:2 TYOKI:3");
             while (true) {
                 try {
-                    janken = Integer.parseInt(br.readLine());
+                    String line = br.readLine();
+                    if (line == null) {
+                        throw new IOException("入力が終わりました");
+                    }
+                    janken = Integer.parseInt(line);
                     // Any other number or non-numeric text prints a message and asks again.
                     if (janken == 1 || janken == 2 || janken == 3) {
                         break;
