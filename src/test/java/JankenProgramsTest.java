@@ -24,9 +24,9 @@ class JankenProgramsTest {
 
     @Test
     void springLeagueFromApplicationContext() {
-        String out = TestConsole.run("1\n2\n3\n".repeat(20), () -> JankenMain.main(new String[0]));
+        List<String> lines = lines(TestConsole.run("1\n2\n3\n".repeat(20), () -> JankenMain.main(new String[0])));
 
-        List<Matcher> records = records(out);
+        List<Matcher> records = records(lines);
         assertEquals(List.of("JankenA", "JankenB", "JankenC", "you"),
                 records.stream().map(m -> m.group(1)).sorted().collect(Collectors.toList()));
         assertMostWinsFirst(records);
@@ -35,7 +35,7 @@ class JankenProgramsTest {
                 assertEquals(60, total(m));
             }
         }
-        assertEquals(60, lines(out).stream().filter(l -> l.matches("you (WIN|LOSE|DROW)\t相手:.+")).count());
+        assertEquals(60, lines.stream().filter(l -> l.matches("you (WIN|LOSE|DROW)\t相手:.+")).count());
     }
 
     @Test
@@ -70,7 +70,7 @@ class JankenProgramsTest {
             assertTrue(p.waitFor(30, TimeUnit.SECONDS));
             assertEquals(1, p.exitValue());
             assertEquals(2, lines.stream().filter(l -> l.startsWith("you ")).count());
-            assertTrue(records(String.join("\n", lines)).isEmpty());
+            assertTrue(records(lines).isEmpty());
         } finally {
             p.destroyForcibly();
         }
@@ -78,7 +78,7 @@ class JankenProgramsTest {
 
     @Test
     void twoPlayersWithoutSpring() {
-        List<Matcher> records = records(TestConsole.run("", () -> JankenMainTest.main(new String[0])));
+        List<Matcher> records = records(lines(TestConsole.run("", () -> JankenMainTest.main(new String[0]))));
         assertEquals(List.of("name test1", "name test2"),
                 records.stream().map(m -> m.group(1)).sorted().collect(Collectors.toList()));
         assertMostWinsFirst(records);
@@ -91,9 +91,9 @@ class JankenProgramsTest {
         return Arrays.asList(out.split("\r?\n"));
     }
 
-    private static List<Matcher> records(String out) {
+    private static List<Matcher> records(List<String> lines) {
         List<Matcher> records = new ArrayList<Matcher>();
-        for (String line : lines(out)) {
+        for (String line : lines) {
             Matcher m = RECORD.matcher(line);
             if (m.matches()) {
                 records.add(m);
