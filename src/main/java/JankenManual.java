@@ -36,7 +36,7 @@ public class JankenManual extends ProtoTypeJanken {
                 }
             }
         } catch (IOException e) {
-            // A read failure ends the whole program with status 1.
+            // A read failure or the end of input ends the whole program with status 1.
             System.err.println(e.getMessage());
             System.exit(1);
             return -1; // System.exit後には到達しないが、コンパイルのために必要
