@@ -27,7 +27,7 @@ public class JankenManual extends ProtoTypeJanken {
                     }
                     janken = Integer.parseInt(line);
                     // Any other number or non-numeric text prints a message and asks again.
-                    if (janken == 1 || janken == 2 || janken == 3) {
+                    if (janken == GOO || janken == PAA || janken == TYOKI) {
                         break;
                     }
                     System.out.println("正しい値を入力してください");
@@ -55,13 +55,13 @@ public class JankenManual extends ProtoTypeJanken {
         String str;
         // Cases follow the hand constants; anything else prints as unknown.
         switch (janken) {
-            case 1:
+            case GOO:
                 str = "グー";
                 break;
-            case 2:
+            case PAA:
                 str = "パー";
                 break;
-            case 3:
+            case TYOKI:
                 str = "チョキ";
                 break;
             default:
@@ -76,13 +76,13 @@ public class JankenManual extends ProtoTypeJanken {
         String str;
         // Cases follow the WIN, LOSE and DROW codes.
         switch (jadge) {
-            case 1:
+            case WIN:
                 str = "WIN";
                 break;
-            case 2:
+            case LOSE:
                 str = "LOSE";
                 break;
-            case 3:
+            case DROW:
                 str = "DROW";
                 break;
             default:
