@@ -47,8 +47,7 @@ public class JankenManual extends ProtoTypeJanken {
     public void resultSet(int aitenote, int jadge) {
         super.resultSet(aitenote, jadge);
         // Printed after recording, from this player's side, with the opponent's hand.
-        System.out.println(new StringBuilder("you ").append(encodeJadge(jadge)).append(
-                "\t相手:").append(encodeJanken(aitenote)).toString());
+        System.out.println("you " + encodeJadge(jadge) + "\t相手:" + encodeJanken(aitenote));
     }
 
     private String encodeJanken(int janken) {
