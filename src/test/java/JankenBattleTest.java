@@ -6,7 +6,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 /**
- * 勝敗の判定・記録、リーグ戦、成績の並び (jobs 4, 5, 6)
+ * 勝敗の判定・記録、リーグ戦、成績の並び
  */
 class JankenBattleTest {
 

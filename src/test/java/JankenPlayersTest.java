@@ -6,7 +6,7 @@ import java.util.Set;
 import org.junit.jupiter.api.Test;
 
 /**
- * コンピュータのプレイヤー (job 7)
+ * コンピュータのプレイヤー
  */
 class JankenPlayersTest {
 

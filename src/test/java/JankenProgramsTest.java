@@ -16,7 +16,7 @@ import java.util.stream.Collectors;
 import org.junit.jupiter.api.Test;
 
 /**
- * 2つのプログラムと手入力のプレイヤー (jobs 1, 2, 3)
+ * 2つのプログラムと手入力のプレイヤー
  */
 class JankenProgramsTest {
 
